@@ -1,0 +1,13 @@
+package com.fenvilin.model.person;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+@Getter
+@AllArgsConstructor
+public class Name {
+    /**
+     * Its single String constructor lets injectList build it reflectively from a one-column line.
+     */
+    private final String name;
+}
