@@ -34,27 +34,18 @@ public class PersonFaker extends BaseFaker<Person> {
 
   @Override
   protected void initialize() {
-    // Missing parts are filled once and kept on this faker. list(n) therefore returns n persons
-    // sharing one name, ID number and place.
-    if (ObjUtil.isNull(personName)) {
-      personName = Faker.personName().single();
-    }
-    // The ID number's gender follows the name's gender, so the name must be resolved first.
-    if (ObjUtil.isNull(idNumber)) {
-      idNumber = Faker.idNumber()
-          .gender(personName.getGenderEnum())
-          .single();
-    }
-    // The place is drawn separately from the ID number's place.
-    if (ObjUtil.isNull(place)) {
-      place = Faker.place().single();
-    }
-
     log.debug("============= 初始化参数结束 =============");
   }
 
   @Override
   protected Person getModel() {
-    return new Person(personName, idNumber, place);
+    // Missing parts are drawn anew for each person; parts set on this faker are used as given.
+    PersonName modelName = ObjUtil.isNull(personName) ? Faker.personName().single() : personName;
+    // The ID number's gender follows the name's gender, so the name must be resolved first.
+    IdNumber modelIdNumber = ObjUtil.isNull(idNumber)
+        ? Faker.idNumber().gender(modelName.getGenderEnum()).single() : idNumber;
+    // The place is drawn separately from the ID number's place.
+    Place modelPlace = ObjUtil.isNull(place) ? Faker.place().single() : place;
+    return new Person(modelName, modelIdNumber, modelPlace);
   }
 }

@@ -78,20 +78,19 @@ public class FakerUtils {
      * 获取随机数量的省份枚举
      */
     public static ProvinceEnum[] randomProvinceEnums(int intMaxCount){
-        // Counts of zero or less, or above size plus one, fall back to the full size.
-        if(intMaxCount > ProvinceEnum.LIST_ALL_PROVINCE_ENUMS.size() + 1 || intMaxCount <= 0){
+        // Counts of zero or less, or above size, fall back to the full size.
+        if(intMaxCount > ProvinceEnum.LIST_ALL_PROVINCE_ENUMS.size() || intMaxCount <= 0){
             intMaxCount = ProvinceEnum.LIST_ALL_PROVINCE_ENUMS.size();
         }
-        // The upper bound is exclusive: a maximum of 3 gives 1 or 2 provinces, and a maximum of 1
-        // throws.
-        return RandomUtil.randomEles(ProvinceEnum.LIST_ALL_PROVINCE_ENUMS, RandomUtil.randomInt(1, intMaxCount)).toArray(ProvinceEnum[]::new);
+        // Hutool's upper bound is exclusive, so one is added: a maximum of 3 gives 1 to 3 provinces.
+        return RandomUtil.randomEles(ProvinceEnum.LIST_ALL_PROVINCE_ENUMS, RandomUtil.randomInt(1, intMaxCount + 1)).toArray(ProvinceEnum[]::new);
     }
 
     /**
      * 获取随机数量的省份枚举
      */
     public static ProvinceEnum[] randomProvinceEnums(){
-        // Zero triggers the fallback, allowing at most size minus one provinces.
+        // Zero triggers the fallback, allowing up to all provinces.
         return randomProvinceEnums(0);
     }
 
