@@ -146,13 +146,16 @@ public enum ProvinceEnum {
    */
   private final String code;
 
-  /**
-   * 组成该省份的区划代码
-   */
-  private final String[] divisionCode;
-
   ProvinceEnum(String code) {
     this.code = code;
-    this.divisionCode = new String[]{code};
+  }
+
+  /**
+   * 组成该省份的区划代码，即省份自身的代码
+   *
+   * @return 区划代码数组
+   */
+  public String[] getDivisionCode() {
+    return new String[]{code};
   }
 }
