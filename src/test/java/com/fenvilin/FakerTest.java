@@ -91,6 +91,8 @@ class FakerTest {
     assertThrows(IllegalArgumentException.class, () -> Faker.idNumber().birthday(dateMax, dateMin));
     assertThrows(IllegalArgumentException.class,
         () -> Faker.idNumber().birthday(DateUtil.parseDate("1899-12-31"), dateMax));
+    // A minimum age of zero ends the range now, later than the moment IdNumberFaker was loaded.
+    assertEquals(3, Faker.idNumber().birthday(0, 1).list(3).size());
   }
 
   @Test

@@ -96,11 +96,10 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
    */
   public IdNumberFaker birthday(Date dateMin, Date dateMax) {
     Assert.isTrue(!ObjUtil.hasNull(dateMin, dateMax), "日期限制为空");
-    // dateMax must not be later than the moment this class was loaded, because LONG_MAX_DATE_TIME
-    // is fixed then.
+    // dateMax must not be later than now.
     Assert.isTrue(dateMax.getTime() >= dateMin.getTime(), "最大日期应大于最小日期{}", dateMin);
     Assert.isTrue(dateMin.getTime() >= LONG_MIN_DATE_TIME, "最小日期应大于系统默认最小日期{}", dateMin);
-    Assert.isTrue(dateMax.getTime() <= LONG_MAX_DATE_TIME, "最大日期应小于系统默认最大日期{}", dateMax);
+    Assert.isTrue(dateMax.getTime() <= DateUtil.current(), "最大日期应小于系统默认最大日期{}", dateMax);
 
     DateTime dateNow = DateUtil.date();
     // Non-absolute day counts from now, so both are negative. A date 30 years back gives about
