@@ -48,10 +48,6 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
    * 最小日期
    */
   private static final Long LONG_MIN_DATE_TIME = DATE_MIN_DATE_TIME.getTime();
-  /**
-   * 最大日期
-   */
-  private static final Long LONG_MAX_DATE_TIME = DATE_MAX_DATE_TIME.getTime();
   // ===== 参数相关 Start ===== //
   /**
    * 性别
