@@ -68,6 +68,6 @@ public class Faker {
     FakerUtils.injectList(FakerConstants.LIST_ALL_PLACE, FakerConstants.STR_FILE_PLACE, Place.class);
     FakerUtils.injectList(FakerConstants.LIST_ALL_SURNAME, FakerConstants.STR_FILE_SURNAME, Surname.class);
     FakerUtils.injectList(FakerConstants.LIST_ALL_FEMALE_NAME, FakerConstants.STR_FILE_FEMALE_NAME, Name.class);
-    FakerUtils.injectList(FakerConstants.LIST_ALL_MALE_NAME, FakerConstants.STR_FILE_MALE_SURNAME, Name.class);
+    FakerUtils.injectList(FakerConstants.LIST_ALL_MALE_NAME, FakerConstants.STR_FILE_MALE_NAME, Name.class);
   }
 }

@@ -28,7 +28,7 @@ public class FakerConstants {
   /**
    * 男性名信息文件路径
    */
-  public static final String STR_FILE_MALE_SURNAME = "name/MaleName.txt";
+  public static final String STR_FILE_MALE_NAME = "name/MaleName.txt";
   /**
    * 系统中所有 {@link Place} 列表
    */
