@@ -60,12 +60,12 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
   /**
    * 最小生日日期与当前日期间的天数偏移量
    */
-  private Integer intMinAnnualOffset;
+  private Integer intMinDayOffset;
 
   /**
    * 最大生日日期与当前日期间的天数偏移量
    */
-  private Integer intMaxAnnualOffset;
+  private Integer intMaxDayOffset;
 
   /**
    * 设置年龄范围
@@ -100,8 +100,8 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
     DateTime dateNow = DateUtil.date();
     // Non-absolute day counts from now, so both are negative. A date 30 years back gives about
     // -10957.
-    this.intMinAnnualOffset = (int) DateUtil.between(dateNow, dateMin, DateUnit.DAY, false);
-    this.intMaxAnnualOffset = (int) DateUtil.between(dateNow, dateMax, DateUnit.DAY, false);
+    this.intMinDayOffset = (int) DateUtil.between(dateNow, dateMin, DateUnit.DAY, false);
+    this.intMaxDayOffset = (int) DateUtil.between(dateNow, dateMax, DateUnit.DAY, false);
     return this;
   }
 
@@ -166,14 +166,14 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
       log.info("性别：{}", genderEnum == GenderEnum.MALE ? "男" : "女");
     }
     // With no range set, birthdays span 1900-01-01 up to class load time.
-    if (ObjUtil.hasNull(intMaxAnnualOffset, intMinAnnualOffset)) {
+    if (ObjUtil.hasNull(intMaxDayOffset, intMinDayOffset)) {
       birthday(DATE_MIN_DATE_TIME, DATE_MAX_DATE_TIME);
     }
     // Divides the negated day offset by 365 for a rough age. For example, -10957 logs as 30.
     log.info(
         "年龄段：{}-{}岁之间",
-        -1 * intMaxAnnualOffset / 365,
-        -1 * intMinAnnualOffset / 365
+        -1 * intMaxDayOffset / 365,
+        -1 * intMinDayOffset / 365
     );
   }
 
@@ -184,8 +184,8 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
     Date birthday = RandomUtil.randomDate(
         DateUtil.date(),
         DateField.DAY_OF_YEAR,
-        intMinAnnualOffset,
-        intMaxAnnualOffset
+        intMinDayOffset,
+        intMaxDayOffset
     );
 
     Place place = RandomUtil.randomEle(listPlace);
