@@ -5,6 +5,7 @@ import cn.hutool.core.util.RandomUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.fenvilin.enum_.GenderEnum;
+import com.fenvilin.faker.IdNumberFaker;
 import com.fenvilin.utils.IdNumberUtils;
 
 import java.util.Date;
@@ -23,7 +24,7 @@ public class IdNumber extends BaseModel {
         this.genderEnum = genderEnum;
         this.birthday = birthday;
         // Eight-digit birthday, e.g. 1990-03-07 becomes 19900307.
-        String strBirthday = DateUtil.format(this.birthday, "yyyyMMdd");
+        String strBirthday = DateUtil.format(this.birthday, IdNumberFaker.STR_ID_DATE_FORMAT);
         StringBuilder sbIdNumber = new StringBuilder();
         // Order matters: the final argument is evaluated after the three earlier appends, so
         // getCheckCode sees place code, birthday and number.
