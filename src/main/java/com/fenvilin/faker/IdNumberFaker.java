@@ -163,7 +163,7 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
     if (ObjUtil.isNull(genderEnum)) {
       log.info("性别[所有] ");
     } else {
-      log.info("性别：{}", genderEnum == GenderEnum.MALE ? "男" : "女");
+      log.info("性别：{}", genderEnum.getName());
     }
     // With no range set, birthdays span 1900-01-01 up to class load time.
     if (ObjUtil.hasNull(intMaxDayOffset, intMinDayOffset)) {

@@ -39,7 +39,7 @@ public class PersonNameFaker extends BaseFaker<PersonName> {
   protected void initialize() {
     // This only logs. The gender, null or not, is applied in getModel.
     if (ObjUtil.isNotNull(this.genderEnum)) {
-      log.info(String.format("性别[%s]", this.genderEnum == GenderEnum.MALE ? "男" : "女"));
+      log.info(String.format("性别[%s]", this.genderEnum.getName()));
     } else {
       log.info("性别[任意]");
     }
