@@ -92,9 +92,9 @@ public class IdNumberFaker extends BaseFaker<IdNumber> {
    */
   public IdNumberFaker birthday(Date dateMin, Date dateMax) {
     Assert.isTrue(!ObjUtil.hasNull(dateMin, dateMax), "日期限制为空");
-    // dateMax must not be later than now.
     Assert.isTrue(dateMax.getTime() >= dateMin.getTime(), "最大日期应大于最小日期{}", dateMin);
     Assert.isTrue(dateMin.getTime() >= LONG_MIN_DATE_TIME, "最小日期应大于系统默认最小日期{}", dateMin);
+    // dateMax must not be later than now.
     Assert.isTrue(dateMax.getTime() <= DateUtil.current(), "最大日期应小于系统默认最大日期{}", dateMax);
 
     DateTime dateNow = DateUtil.date();
